@@ -1,0 +1,24 @@
+package free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database;
+
+import h1.a0_2;
+
+import dao.DownloadedFileDao;
+import dao.DownloadingFileDao;
+import dao.HistoryFileDao;
+
+/**
+ * Abstract base that exposes one accessor for each of the three DAOs.
+ */
+abstract public class DownloadDatebase extends a0_2 {
+
+    /**
+     * Shared instance; this class never assigns it, so it stays null until set elsewhere.
+     */
+    public static DownloadDatebase INSTANCE;
+
+    abstract public DownloadingFileDao downloadingFileDao();
+    abstract public DownloadedFileDao downloadedFileDao();
+    abstract public HistoryFileDao historyFileDao();
+
+
+}
