@@ -14,7 +14,7 @@ abstract public class DownloadDatebase extends a0_2 {
     /**
      * Shared instance; this class never assigns it, so it stays null until set elsewhere.
      */
-    public static DownloadDatebase INSTANCE;
+    public static DownloadDatebase instance;
 
     abstract public DownloadingFileDao downloadingFileDao();
     abstract public DownloadedFileDao downloadedFileDao();

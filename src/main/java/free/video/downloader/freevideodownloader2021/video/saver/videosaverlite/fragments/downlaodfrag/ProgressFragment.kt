@@ -1,6 +1,5 @@
 package free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.fragments.downlaodfrag
 
-import a4.h_2
 import adapters.ProgressAdapter
 import android.net.TrafficStats
 import android.os.Bundle
@@ -11,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.b_2
 import androidx.room.Room
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import databinding.FragmentProgressBinding
 import free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.DownloadDatebase
 import free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.R
@@ -68,6 +67,7 @@ class ProgressFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        binding = FragmentProgressBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -107,21 +107,21 @@ class ProgressFragment : BaseFragment() {
         Glide.with(requireContext())
             .load("https://www.dailymotion.com/thumbnail/video/x8aruuh?fields=thumbnail_360_url")
             .thumbnail(.05f)
-            .b()
-            .a(
-                (b_2.h() as h_2).k(R.drawable.loading)
+            .centerCrop()
+            .apply(
+                RequestOptions().placeholder(R.drawable.loading)
             )
-            .C(FirstImageListener(this))
+            .listener(FirstImageListener(this))
             .into(binding.firstImage)
 
         Glide.with(requireContext())
             .load("https://www.dailymotion.com/thumbnail/video/x87qvtb?fields=thumbnail_360_url")
             .thumbnail(.05f)
-            .b()
-            .a(
-                (b_2.h() as h_2).k(R.drawable.loading)
+            .centerCrop()
+            .apply(
+                RequestOptions().placeholder(R.drawable.loading)
             )
-            .C(SecondImageListener(this))
+            .listener(SecondImageListener(this))
             .into(binding.secondImage)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         if (DownloadDatebase.instance == null) {

@@ -1,0 +1,6 @@
+package free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.api.twitterApi.model
+
+import androidx.annotation.Keep
+
+@Keep
+class Entities

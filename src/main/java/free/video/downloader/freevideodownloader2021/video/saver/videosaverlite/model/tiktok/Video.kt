@@ -1,0 +1,6 @@
+package free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.model.tiktok
+
+import androidx.annotation.Keep
+
+@Keep
+class Video

@@ -1,0 +1,6 @@
+package twitter
+
+import androidx.annotation.Keep
+
+@Keep
+class QuotedStatus
