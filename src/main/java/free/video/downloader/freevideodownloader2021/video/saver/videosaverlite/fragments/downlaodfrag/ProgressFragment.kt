@@ -79,6 +79,10 @@ class ProgressFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         toggleRefresh(false)
+        // The shared fields must not keep this destroyed fragment and its views alive.
+        refreshRunnable = Runnable {}
+        speedRunnable = Runnable {}
+        if (instance === this) instance = null
     }
 
     /**
