@@ -1,6 +1,6 @@
 package free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database;
 
-import h1.a0_2;
+import androidx.room.RoomDatabase;
 
 import dao.DownloadedFileDao;
 import dao.DownloadingFileDao;
@@ -9,7 +9,7 @@ import dao.HistoryFileDao;
 /**
  * Abstract base that exposes one accessor for each of the three DAOs.
  */
-abstract public class DownloadDatebase extends a0_2 {
+abstract public class DownloadDatebase extends RoomDatabase {
 
     /**
      * Shared instance; this class never assigns it, so it stays null until set elsewhere.

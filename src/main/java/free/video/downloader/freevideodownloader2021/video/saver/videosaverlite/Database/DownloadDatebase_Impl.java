@@ -2,9 +2,15 @@ package free.video.downloader.freevideodownloader2021.video.saver.videosaverlite
 
 import android.content.Context;
 
-import h1.b0_2;
-import h1.j_2;
-import h1.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,164 +42,165 @@ public final class DownloadDatebase_Impl extends DownloadDatebase {
   public volatile HistoryFileDao _historyFileDao;
 
   @Override
-  public l1.c_2 d(j_2 config) {
-    // The first trailing string repeats the identity_hash that a() writes into room_master_table;
-    // change both together whenever the schema changes.
-    final b0_2 _openCallback = new b0_2(config, new b0_2.a_2(4) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // The first trailing string repeats the identity_hash that createAllTables writes into
+    // room_master_table; change both together whenever the schema changes.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void f(l1.b_2 db) {
-        j1.c_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void e(l1.b_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void b(l1.b_2 db) {
-        // Drops all three tables, so their rows are lost; a() recreates them only when they are
-        // missing.
-        db.q("DROP TABLE IF EXISTS `DownloadingFile`");
-        db.q("DROP TABLE IF EXISTS `DownloadedFile`");
-        db.q("DROP TABLE IF EXISTS `HistoryFile`");
-        if (DownloadDatebase_Impl.this.g != null) {
-          int _size = DownloadDatebase_Impl.this.g.size();
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        // Drops all three tables, so their rows are lost; createAllTables recreates them only when
+        // they are missing.
+        db.execSQL("DROP TABLE IF EXISTS `DownloadingFile`");
+        db.execSQL("DROP TABLE IF EXISTS `DownloadedFile`");
+        db.execSQL("DROP TABLE IF EXISTS `HistoryFile`");
+        if (DownloadDatebase_Impl.this.mCallbacks != null) {
+          int _size = DownloadDatebase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            // This loop only null-checks each entry of g; a null entry throws
+            // This loop only null-checks each entry of mCallbacks; a null entry throws
             // NullPointerException.
-            Objects.requireNonNull(DownloadDatebase_Impl.this.g.get(_i));
+            Objects.requireNonNull(DownloadDatebase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(l1.b_2 db) {
-        if (DownloadDatebase_Impl.this.g != null) {
-          int _size = DownloadDatebase_Impl.this.g.size();
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (DownloadDatebase_Impl.this.mCallbacks != null) {
+          int _size = DownloadDatebase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(DownloadDatebase_Impl.this.g.get(_i));
+            Objects.requireNonNull(DownloadDatebase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(l1.b_2 db) {
-        // Field a is set before k(db) and before each g entry's a(db), so those calls run after
-        // the connection is recorded.
-        DownloadDatebase_Impl.this.a = db;
-        DownloadDatebase_Impl.this.k(db);
-        if (DownloadDatebase_Impl.this.g != null) {
-          int _size = DownloadDatebase_Impl.this.g.size();
+      public void onOpen(SupportSQLiteDatabase db) {
+        // mDatabase is set before internalInitInvalidationTracker and before each callback's
+        // onOpen, so those calls run after the connection is recorded.
+        DownloadDatebase_Impl.this.mDatabase = db;
+        DownloadDatebase_Impl.this.internalInitInvalidationTracker(db);
+        if (DownloadDatebase_Impl.this.mCallbacks != null) {
+          int _size = DownloadDatebase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            DownloadDatebase_Impl.this.g.get(_i).a(db);
+            DownloadDatebase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void a(l1.b_2 db) {
-        // These column lists must match the maps built in g(); any drift makes g() report that
-        // table as mismatched.
-        db.q("CREATE TABLE IF NOT EXISTS `DownloadingFile` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform` TEXT, `title` TEXT, `url` TEXT, `baseurl` TEXT, `picurl` TEXT, `filename` TEXT, `quality` TEXT, `cookies` TEXT, `downloadid` TEXT, `filepath` TEXT, `tag` TEXT, `isComplete` INTEGER NOT NULL)");
-        db.q("CREATE TABLE IF NOT EXISTS `DownloadedFile` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform` TEXT, `title` TEXT, `url` TEXT, `baseurl` TEXT, `picurl` TEXT, `filename` TEXT, `quality` TEXT, `filepath` TEXT)");
-        db.q("CREATE TABLE IF NOT EXISTS `HistoryFile` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `historyId` TEXT, `websiteTitle` TEXT, `Url` TEXT, `favicon` TEXT, `timeStamp` TEXT)");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // These column lists must match the maps built in onValidateSchema; any drift makes it
+        // report that table as mismatched.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `DownloadingFile` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform` TEXT, `title` TEXT, `url` TEXT, `baseurl` TEXT, `picurl` TEXT, `filename` TEXT, `quality` TEXT, `cookies` TEXT, `downloadid` TEXT, `filepath` TEXT, `tag` TEXT, `isComplete` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedFile` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform` TEXT, `title` TEXT, `url` TEXT, `baseurl` TEXT, `picurl` TEXT, `filename` TEXT, `quality` TEXT, `filepath` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryFile` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `historyId` TEXT, `websiteTitle` TEXT, `Url` TEXT, `favicon` TEXT, `timeStamp` TEXT)");
         // Row id 42 is written with INSERT OR REPLACE, so running this again overwrites the single
         // row instead of failing on the key.
-        db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0b854e8ef7380d31f653190fbf552da')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0b854e8ef7380d31f653190fbf552da')");
       }
 
       @Override
-      public b0_2.b_2 g(l1.b_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The initial capacity equals the column count: 13 here, 9 and 6 below.
-        final HashMap<String, j1.d_2.a_2> _columnsDownloadingFile = new HashMap<String, j1.d_2.a_2>(13);
-        // Each entry must agree with the matching CREATE TABLE text in a(); for example, uid and
+        final HashMap<String, TableInfo.Column> _columnsDownloadingFile = new HashMap<String, TableInfo.Column>(13);
+        // Each entry must agree with the matching CREATE TABLE text in createAllTables; for example, uid and
         // isComplete are the only columns passed true, and both are NOT NULL there.
-        _columnsDownloadingFile.put("uid", new j1.d_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsDownloadingFile.put("platform", new j1.d_2.a_2("platform", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("title", new j1.d_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("url", new j1.d_2.a_2("url", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("baseurl", new j1.d_2.a_2("baseurl", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("picurl", new j1.d_2.a_2("picurl", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("filename", new j1.d_2.a_2("filename", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("quality", new j1.d_2.a_2("quality", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("cookies", new j1.d_2.a_2("cookies", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("downloadid", new j1.d_2.a_2("downloadid", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("filepath", new j1.d_2.a_2("filepath", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("tag", new j1.d_2.a_2("tag", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFile.put("isComplete", new j1.d_2.a_2("isComplete", "INTEGER", true, 0, null, 1));
-        final HashSet<j1.d_2.b_2> _foreignKeysDownloadingFile = new HashSet<j1.d_2.b_2>(0);
-        final HashSet<j1.d_2.d_3> _indicesDownloadingFile = new HashSet<j1.d_2.d_3>(0);
-        final j1.d_2 _infoDownloadingFile = new j1.d_2("DownloadingFile", _columnsDownloadingFile, _foreignKeysDownloadingFile, _indicesDownloadingFile);
-        final j1.d_2 _existingDownloadingFile = j1.d_2.a(db, "DownloadingFile");
+        _columnsDownloadingFile.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("platform", new TableInfo.Column("platform", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("baseurl", new TableInfo.Column("baseurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("picurl", new TableInfo.Column("picurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("filename", new TableInfo.Column("filename", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("quality", new TableInfo.Column("quality", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("cookies", new TableInfo.Column("cookies", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("downloadid", new TableInfo.Column("downloadid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("filepath", new TableInfo.Column("filepath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadingFile.put("isComplete", new TableInfo.Column("isComplete", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDownloadingFile = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDownloadingFile = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDownloadingFile = new TableInfo("DownloadingFile", _columnsDownloadingFile, _foreignKeysDownloadingFile, _indicesDownloadingFile);
+        final TableInfo _existingDownloadingFile = TableInfo.read(db, "DownloadingFile");
         // The first mismatched table returns false with the expected and found descriptions, so
         // later tables are not checked.
         if (! _infoDownloadingFile.equals(_existingDownloadingFile)) {
-          return new b0_2.b_2(false, "DownloadingFile(free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.DownloadingFile).\n"
+          return new RoomOpenHelper.ValidationResult(false, "DownloadingFile(free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.DownloadingFile).\n"
                   + " Expected:\n" + _infoDownloadingFile + "\n"
                   + " Found:\n" + _existingDownloadingFile);
         }
-        final HashMap<String, j1.d_2.a_2> _columnsDownloadedFile = new HashMap<String, j1.d_2.a_2>(9);
-        _columnsDownloadedFile.put("uid", new j1.d_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsDownloadedFile.put("platform", new j1.d_2.a_2("platform", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("title", new j1.d_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("url", new j1.d_2.a_2("url", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("baseurl", new j1.d_2.a_2("baseurl", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("picurl", new j1.d_2.a_2("picurl", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("filename", new j1.d_2.a_2("filename", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("quality", new j1.d_2.a_2("quality", "TEXT", false, 0, null, 1));
-        _columnsDownloadedFile.put("filepath", new j1.d_2.a_2("filepath", "TEXT", false, 0, null, 1));
-        final HashSet<j1.d_2.b_2> _foreignKeysDownloadedFile = new HashSet<j1.d_2.b_2>(0);
-        final HashSet<j1.d_2.d_3> _indicesDownloadedFile = new HashSet<j1.d_2.d_3>(0);
-        final j1.d_2 _infoDownloadedFile = new j1.d_2("DownloadedFile", _columnsDownloadedFile, _foreignKeysDownloadedFile, _indicesDownloadedFile);
-        final j1.d_2 _existingDownloadedFile = j1.d_2.a(db, "DownloadedFile");
+        final HashMap<String, TableInfo.Column> _columnsDownloadedFile = new HashMap<String, TableInfo.Column>(9);
+        _columnsDownloadedFile.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("platform", new TableInfo.Column("platform", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("baseurl", new TableInfo.Column("baseurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("picurl", new TableInfo.Column("picurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("filename", new TableInfo.Column("filename", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("quality", new TableInfo.Column("quality", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadedFile.put("filepath", new TableInfo.Column("filepath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDownloadedFile = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDownloadedFile = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDownloadedFile = new TableInfo("DownloadedFile", _columnsDownloadedFile, _foreignKeysDownloadedFile, _indicesDownloadedFile);
+        final TableInfo _existingDownloadedFile = TableInfo.read(db, "DownloadedFile");
         if (! _infoDownloadedFile.equals(_existingDownloadedFile)) {
-          return new b0_2.b_2(false, "DownloadedFile(free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.DownloadedFile).\n"
+          return new RoomOpenHelper.ValidationResult(false, "DownloadedFile(free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.DownloadedFile).\n"
                   + " Expected:\n" + _infoDownloadedFile + "\n"
                   + " Found:\n" + _existingDownloadedFile);
         }
-        final HashMap<String, j1.d_2.a_2> _columnsHistoryFile = new HashMap<String, j1.d_2.a_2>(6);
-        _columnsHistoryFile.put("uid", new j1.d_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsHistoryFile.put("historyId", new j1.d_2.a_2("historyId", "TEXT", false, 0, null, 1));
-        _columnsHistoryFile.put("websiteTitle", new j1.d_2.a_2("websiteTitle", "TEXT", false, 0, null, 1));
-        _columnsHistoryFile.put("Url", new j1.d_2.a_2("Url", "TEXT", false, 0, null, 1));
-        _columnsHistoryFile.put("favicon", new j1.d_2.a_2("favicon", "TEXT", false, 0, null, 1));
-        _columnsHistoryFile.put("timeStamp", new j1.d_2.a_2("timeStamp", "TEXT", false, 0, null, 1));
-        final HashSet<j1.d_2.b_2> _foreignKeysHistoryFile = new HashSet<j1.d_2.b_2>(0);
-        final HashSet<j1.d_2.d_3> _indicesHistoryFile = new HashSet<j1.d_2.d_3>(0);
-        final j1.d_2 _infoHistoryFile = new j1.d_2("HistoryFile", _columnsHistoryFile, _foreignKeysHistoryFile, _indicesHistoryFile);
-        final j1.d_2 _existingHistoryFile = j1.d_2.a(db, "HistoryFile");
+        final HashMap<String, TableInfo.Column> _columnsHistoryFile = new HashMap<String, TableInfo.Column>(6);
+        _columnsHistoryFile.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryFile.put("historyId", new TableInfo.Column("historyId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryFile.put("websiteTitle", new TableInfo.Column("websiteTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryFile.put("Url", new TableInfo.Column("Url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryFile.put("favicon", new TableInfo.Column("favicon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryFile.put("timeStamp", new TableInfo.Column("timeStamp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHistoryFile = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHistoryFile = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHistoryFile = new TableInfo("HistoryFile", _columnsHistoryFile, _foreignKeysHistoryFile, _indicesHistoryFile);
+        final TableInfo _existingHistoryFile = TableInfo.read(db, "HistoryFile");
         if (! _infoHistoryFile.equals(_existingHistoryFile)) {
-          return new b0_2.b_2(false, "HistoryFile(free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.HistoryFile).\n"
+          return new RoomOpenHelper.ValidationResult(false, "HistoryFile(free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.Database.HistoryFile).\n"
                   + " Expected:\n" + _infoHistoryFile + "\n"
                   + " Found:\n" + _existingHistoryFile);
         }
         // Reached only when all three tables match.
-        return new b0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "d0b854e8ef7380d31f653190fbf552da", "c647cb90f5664ad67aee96f7bd8a2f2b");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     // A null context is rejected with IllegalArgumentException before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final l1.c_2.b_2 _sqliteConfig = new l1.c_2.b_2(_context, _name, _openCallback, false);
-    final l1.c_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name).callback(_openCallback).noBackupDirectory(false).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public q_2 c() {
+  public InvalidationTracker createInvalidationTracker() {
     // Both maps are empty, so no shadow tables or views are declared; the three names list every
     // table passed on.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new q_2(this, _shadowTablesMap, _viewTables, "DownloadingFile","DownloadedFile","HistoryFile");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DownloadingFile","DownloadedFile","HistoryFile");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> g() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO maps to an empty list, so no extra classes are registered for any of them.
     final HashMap<Class<?>, List<Class<?>>> _typeConverters = new HashMap<Class<?>, List<Class<?>>>();
     _typeConverters.put(DownloadingFileDao.class, Collections.emptyList());
@@ -203,17 +210,22 @@ public final class DownloadDatebase_Impl extends DownloadDatebase {
   }
 
   @Override
-  public Set<Class<? extends i1.a_2>> f() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Always returns a new, empty, mutable set.
-    final HashSet<Class<? extends i1.a_2>> _requiredSpecs = new HashSet<Class<? extends i1.a_2>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _requiredSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _requiredSpecs;
   }
 
   @Override
-  public List<i1.b_2> e(
-      Map<Class<? extends i1.a_2>, i1.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Ignores its argument and always returns a fixed-size empty list.
     return Arrays.asList();
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Nothing in the app clears the tables, so this does nothing.
   }
 
   @Override
