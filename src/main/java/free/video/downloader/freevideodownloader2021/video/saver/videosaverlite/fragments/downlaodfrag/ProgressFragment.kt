@@ -149,7 +149,7 @@ class ProgressFragment : BaseFragment() {
                 loadRecylerview()
                 CoroutineScope(Dispatchers.IO).launch {
                     if (downloadDatebase?.downloadingFileDao()?.getAll().isNullOrEmpty()) {
-                        refreshHandler.removeCallbacks(refreshRunnable!!)
+                        refreshHandler.removeCallbacks(refreshRunnable)
                     }
                 }
                 refreshHandler.postDelayed(this, 200)
@@ -236,20 +236,20 @@ class ProgressFragment : BaseFragment() {
     fun toggleRefresh(value: Boolean) {
         if (value) {
             try {
-                refreshHandler?.removeCallbacks(refreshRunnable!!)
-                refreshHandler?.postDelayed(refreshRunnable, 200)
-                speedHandler?.removeCallbacks(speedRunnable!!)
-                speedHandler?.postDelayed(speedRunnable, 1000)
+                refreshHandler.removeCallbacks(refreshRunnable)
+                refreshHandler.postDelayed(refreshRunnable, 200)
+                speedHandler.removeCallbacks(speedRunnable)
+                speedHandler.postDelayed(speedRunnable, 1000)
             } catch (e: Exception) {
                 Log.i("info", "deletefromdatabase: $e")
-                refreshHandler?.postDelayed(refreshRunnable, 200)
-                speedHandler?.postDelayed(speedRunnable, 1000)
+                refreshHandler.postDelayed(refreshRunnable, 200)
+                speedHandler.postDelayed(speedRunnable, 1000)
 
             }
         } else {
             try {
-                refreshHandler?.removeCallbacks(refreshRunnable!!)
-                speedHandler?.removeCallbacks(speedRunnable!!)
+                refreshHandler.removeCallbacks(refreshRunnable)
+                speedHandler.removeCallbacks(speedRunnable)
             } catch (e: Exception) {
                 Log.i("info", "deletefromdatabase: $e")
             }
